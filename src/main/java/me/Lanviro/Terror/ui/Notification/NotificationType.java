@@ -1,0 +1,5 @@
+package me.Lanviro.Terror.ui.Notification;
+
+public enum NotificationType {
+    WARNING
+}

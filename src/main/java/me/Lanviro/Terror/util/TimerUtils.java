@@ -1,0 +1,4 @@
+package me.Lanviro.Terror.util;
+
+public class TimerUtils extends Timer {
+}

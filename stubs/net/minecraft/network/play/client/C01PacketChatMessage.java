@@ -1,0 +1,21 @@
+// Stand-in of the game's chat packet to the server (net.minecraft.network.play.client.C01PacketChatMessage).
+package net.minecraft.network.play.client;
+
+import net.minecraft.network.Packet;
+
+public class C01PacketChatMessage implements Packet {
+    private final String message;
+
+    public C01PacketChatMessage(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "C01PacketChatMessage{message=" + message + "}";
+    }
+}
