@@ -18,6 +18,9 @@ public class Main {
             try {
                 if (line.startsWith("key ")) {
                     int key = Keyboard.getKeyIndex(line.substring(4).trim().toUpperCase());
+                    if (key == 0) {
+                        throw new IllegalArgumentException("no key named " + line.substring(4).trim());
+                    }
                     mc.pressKey(key);
                     mc.releaseKey(key);
                 } else {
