@@ -23,10 +23,11 @@ public class KillAura extends Module {
     @EventTarget
     public void onUpdate(EventUpdate event) {
         EntityLivingBase nearest = null;
+        float nearestDistance = 4.0F;
         for (Entity entity : mc.theWorld.loadedEntityList) {
-            if (entity instanceof EntityLivingBase && entity != mc.thePlayer && mc.thePlayer.getDistanceToEntity(entity) <= 4.0F
-                    && (nearest == null || mc.thePlayer.getDistanceToEntity(entity) < mc.thePlayer.getDistanceToEntity(nearest))) {
+            if (entity instanceof EntityLivingBase && entity != mc.thePlayer && mc.thePlayer.getDistanceToEntity(entity) <= nearestDistance) {
                 nearest = (EntityLivingBase) entity;
+                nearestDistance = mc.thePlayer.getDistanceToEntity(entity);
             }
         }
         target = nearest;
