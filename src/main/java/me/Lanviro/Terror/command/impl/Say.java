@@ -54,9 +54,9 @@ public class Say extends Command {
    @Override
    public void onCommand(String[] args, String command) {
       if (args.length > 0) {
-         String message = args[0];
+         String message = String.join(strings[4], args);
          Minecraft.getMinecraft();
-         Minecraft.thePlayer.sendQueue.addToSendQueue(new C01PacketChatMessage(String.join(strings[4], message)));
+         Minecraft.thePlayer.sendQueue.addToSendQueue(new C01PacketChatMessage(message));
       }
 
    }

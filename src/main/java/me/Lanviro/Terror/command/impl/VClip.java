@@ -5,8 +5,6 @@ import me.Lanviro.Terror.command.Command;
 
 import net.minecraft.client.Minecraft;
 
-import org.lwjgl.input.Keyboard;
-
 public class VClip extends Command
 {
 
@@ -21,7 +19,7 @@ public class VClip extends Command
    {
       if (paramArrayOfString.length > 0)
       {
-         int i = Keyboard.getKeyIndex(paramArrayOfString[0].toUpperCase());
+         double i = Double.parseDouble(paramArrayOfString[0]);
          Minecraft.getMinecraft();
          Minecraft.thePlayer.setPosition(Minecraft.thePlayer.posX, Minecraft.thePlayer.posY + i, Minecraft.thePlayer.posZ);
       } else {

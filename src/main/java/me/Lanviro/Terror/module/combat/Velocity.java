@@ -71,38 +71,38 @@ public class Velocity extends Module {
    public void onPacket(EventReceivePacket e) {
       String mode = Exodus.instance.settingsManager.getSettingByName(strings[8]).getValString();
       if (mode.equalsIgnoreCase(strings[9])) {
-         if (e.getPacket() instanceof S12PacketEntityVelocity) {
+         if (e.getPacket() instanceof S12PacketEntityVelocity && ((S12PacketEntityVelocity)e.getPacket()).entityID == mc.thePlayer.getEntityId()) {
             e.setCancelled(true);
          }
 
          if (e.getPacket() instanceof S27PacketExplosion) {
             e.setCancelled(true);
          }
+      }
 
-         if (mode.equalsIgnoreCase(strings[10]) && e.getPacket() instanceof S12PacketEntityVelocity) {
-            S12PacketEntityVelocity s12packet = (S12PacketEntityVelocity)e.getPacket();
-            if (s12packet.entityID != mc.thePlayer.getEntityId()) {
-               return;
-            }
-
-            e.setCancelled(true);
-            double motionX = (double)s12packet.getMotionX() / 8000.0;
-            double motionY = (double)s12packet.getMotionY() / 8000.0;
-            double motionZ = (double)s12packet.getMotionZ() / 8000.0;
-            double xyRed = Exodus.instance.settingsManager.getSettingByName(strings[11]).getValDouble() / 100.0;
-            double yRed = Exodus.instance.settingsManager.getSettingByName(strings[12]).getValDouble() / 100.0;
-            motionX *= xyRed;
-            motionY *= yRed;
-            motionZ *= xyRed;
-            if (Exodus.instance.settingsManager.getSettingByName(strings[13]).getValDouble() == 0.0
-               && Exodus.instance.settingsManager.getSettingByName(strings[14]).getValDouble() == 0.0) {
-               return;
-            }
-
-            mc.thePlayer.motionX = motionX;
-            mc.thePlayer.motionY = motionY;
-            mc.thePlayer.motionZ = motionZ;
+      if (mode.equalsIgnoreCase(strings[10]) && e.getPacket() instanceof S12PacketEntityVelocity) {
+         S12PacketEntityVelocity s12packet = (S12PacketEntityVelocity)e.getPacket();
+         if (s12packet.entityID != mc.thePlayer.getEntityId()) {
+            return;
          }
+
+         e.setCancelled(true);
+         double motionX = (double)s12packet.getMotionX() / 8000.0;
+         double motionY = (double)s12packet.getMotionY() / 8000.0;
+         double motionZ = (double)s12packet.getMotionZ() / 8000.0;
+         double xyRed = Exodus.instance.settingsManager.getSettingByName(strings[11]).getValDouble() / 100.0;
+         double yRed = Exodus.instance.settingsManager.getSettingByName(strings[12]).getValDouble() / 100.0;
+         motionX *= xyRed;
+         motionY *= yRed;
+         motionZ *= xyRed;
+         if (Exodus.instance.settingsManager.getSettingByName(strings[13]).getValDouble() == 0.0
+            && Exodus.instance.settingsManager.getSettingByName(strings[14]).getValDouble() == 0.0) {
+            return;
+         }
+
+         mc.thePlayer.motionX = motionX;
+         mc.thePlayer.motionY = motionY;
+         mc.thePlayer.motionZ = motionZ;
       }
    }
 
