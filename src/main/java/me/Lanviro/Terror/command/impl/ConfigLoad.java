@@ -45,14 +45,14 @@ public class ConfigLoad extends Command {
 
             ArrayList<String> lines = new ArrayList<String>();
 
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new FileReader(dataFile));
+            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(dataFile))) {
                 for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
                     lines.add(line);
                 }
-                bufferedReader.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                Exodus.instance.addChatMessage(e.toString());
+                return;
             }
 
             for (String line : lines) {

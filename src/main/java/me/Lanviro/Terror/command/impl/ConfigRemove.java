@@ -1,7 +1,9 @@
 package me.Lanviro.Terror.command.impl;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
@@ -51,8 +53,12 @@ public class ConfigRemove extends Command {
 			final File folder = new File(Minecraft.getMinecraft().mcDataDir, strings[4]);
 			
 			dataFile = new File(folder, fileName + strings[5]);
-			dataFile.delete();
-			Exodus.addChatMessage(strings[6] + fileName);
+			try {
+				Files.delete(dataFile.toPath());
+				Exodus.addChatMessage(strings[6] + fileName);
+			} catch (IOException e) {
+				Exodus.addChatMessage(e.toString());
+			}
 		}
 	}
 	

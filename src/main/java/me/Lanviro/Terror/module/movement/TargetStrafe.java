@@ -118,7 +118,7 @@ public class TargetStrafe extends Module {
 
 	private void drawRadius(Entity en, float ticks, double rad) {
 
-		Color color = new Color((float) hue.getValDouble(), 1f, 1f);
+		Color color = Color.getHSBColor((float) hue.getValDouble(), 1f, 1f);
 		float r = (float) color.getRed() / 255;
 		float g = (float) color.getGreen() / 255;
 		float b = (float) color.getBlue() / 255;
@@ -166,7 +166,8 @@ public class TargetStrafe extends Module {
 			GL11.glEnable(2929);
 			GL11.glDisable(2848);
 			GL11.glDisable(2881);
-			GL11.glEnable(2832);
+			GL11.glDisable(2832);
+			GL11.glDisable(3042);
 			GL11.glEnable(3553);
 			GL11.glPopMatrix();
 			GlStateManager.color(255, 255, 255);

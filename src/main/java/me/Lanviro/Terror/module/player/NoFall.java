@@ -79,6 +79,8 @@ public class NoFall extends Module {
 					mc.thePlayer.fallDistance = 0F;
 					
 				}
+			        } else {
+					fallDistance = 0;
 			        }
 		                  }
 
