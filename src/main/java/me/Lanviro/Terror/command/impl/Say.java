@@ -55,7 +55,6 @@ public class Say extends Command {
    public void onCommand(String[] args, String command) {
       if (args.length > 0) {
          String message = String.join(strings[4], args);
-         Minecraft.getMinecraft();
          Minecraft.thePlayer.sendQueue.addToSendQueue(new C01PacketChatMessage(message));
       }
 

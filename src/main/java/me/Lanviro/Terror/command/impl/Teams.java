@@ -93,12 +93,12 @@ public class Teams extends Command {
       } else {
          if (args[0].equals(strings[5]) && args.length > 1 && args[1] != null) {
             teamplayers.add(args[1]);
-            Exodus.addChatMessage((new StringBuilder(strings[6])).append(args[1].toString()).append(strings[7]).toString());
+            Exodus.addChatMessage((new StringBuilder(strings[6])).append(args[1]).append(strings[7]).toString());
          }
 
          if (args[0].equals(strings[8]) && args.length > 1 && args[1] != null) {
             teamplayers.remove(args[1]);
-            Exodus.addChatMessage((new StringBuilder(strings[9])).append(args[1].toString()).append(strings[10]).toString());
+            Exodus.addChatMessage((new StringBuilder(strings[9])).append(args[1]).append(strings[10]).toString());
          }
 
          if (args[0].equals(strings[11])) {

@@ -15,13 +15,12 @@ public class VClip extends Command
    private static String[] decodedStrings;
 
    @Override
-   public void onCommand(String[] paramArrayOfString, String paramString)
+   public void onCommand(String[] args, String command)
    {
-      if (paramArrayOfString.length > 0)
+      if (args.length > 0)
       {
-         double i = Double.parseDouble(paramArrayOfString[0]);
-         Minecraft.getMinecraft();
-         Minecraft.thePlayer.setPosition(Minecraft.thePlayer.posX, Minecraft.thePlayer.posY + i, Minecraft.thePlayer.posZ);
+         double height = Double.parseDouble(args[0]);
+         Minecraft.thePlayer.setPosition(Minecraft.thePlayer.posX, Minecraft.thePlayer.posY + height, Minecraft.thePlayer.posZ);
       } else {
          Exodus.instance.addChatMessage(decodedStrings[4]);
       }
