@@ -87,14 +87,14 @@ public class Velocity extends Module {
          }
 
          e.setCancelled(true);
-         double motionX = (double)s12packet.getMotionX() / 8000.0;
-         double motionY = (double)s12packet.getMotionY() / 8000.0;
-         double motionZ = (double)s12packet.getMotionZ() / 8000.0;
-         double xyRed = Exodus.instance.settingsManager.getSettingByName(strings[11]).getValDouble() / 100.0;
+         double motionX = s12packet.getMotionX() / 8000.0;
+         double motionY = s12packet.getMotionY() / 8000.0;
+         double motionZ = s12packet.getMotionZ() / 8000.0;
+         double xzRed = Exodus.instance.settingsManager.getSettingByName(strings[11]).getValDouble() / 100.0;
          double yRed = Exodus.instance.settingsManager.getSettingByName(strings[12]).getValDouble() / 100.0;
-         motionX *= xyRed;
+         motionX *= xzRed;
          motionY *= yRed;
-         motionZ *= xyRed;
+         motionZ *= xzRed;
          if (Exodus.instance.settingsManager.getSettingByName(strings[13]).getValDouble() == 0.0
             && Exodus.instance.settingsManager.getSettingByName(strings[14]).getValDouble() == 0.0) {
             return;

@@ -26,31 +26,21 @@ public class InventoryMove extends Module {
     }
     @EventTarget
     public void onUpdate(EventUpdate event) {
-        KeyBinding[] moveKeys = new KeyBinding[]{InventoryMove.mc.gameSettings.keyBindForward, InventoryMove.mc.gameSettings.keyBindBack, InventoryMove.mc.gameSettings.keyBindLeft, InventoryMove.mc.gameSettings.keyBindRight, InventoryMove.mc.gameSettings.keyBindJump};
-        if (InventoryMove.mc.currentScreen instanceof GuiContainer && !(InventoryMove.mc.currentScreen instanceof GuiIngameMenu)) {
-            if (InventoryMove.mc.currentScreen instanceof GuiChat) {
+        KeyBinding[] moveKeys = new KeyBinding[]{mc.gameSettings.keyBindForward, mc.gameSettings.keyBindBack, mc.gameSettings.keyBindLeft, mc.gameSettings.keyBindRight, mc.gameSettings.keyBindJump};
+        if (mc.currentScreen instanceof GuiContainer && !(mc.currentScreen instanceof GuiIngameMenu)) {
+            if (mc.currentScreen instanceof GuiChat) {
                 return;
             }
             // Mirror the physical key state onto the movement bindings while a container is open
-            KeyBinding[] keys = moveKeys;
-            int count = keys.length;
-            int i = 0;
-            while (i < count) {
-                KeyBinding bind = keys[i];
+            for (KeyBinding bind : moveKeys) {
                 bind.pressed = Keyboard.isKeyDown(bind.getKeyCode());
-                ++i;
             }
-        } else if (InventoryMove.mc.currentScreen == null) {
+        } else if (mc.currentScreen == null) {
             // Release bindings whose keys are no longer held after the screen closes
-            KeyBinding[] keys = moveKeys;
-            int count = keys.length;
-            int i = 0;
-            while (i < count) {
-                KeyBinding bind = keys[i];
+            for (KeyBinding bind : moveKeys) {
                 if (!Keyboard.isKeyDown(bind.getKeyCode())) {
                     KeyBinding.setKeyBindState(bind.getKeyCode(), false);
                 }
-                ++i;
             }
         }
     }

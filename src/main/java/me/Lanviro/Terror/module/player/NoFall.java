@@ -30,7 +30,7 @@ public class NoFall extends Module {
 	public NoFall() {
 		super(strings[0], 36, Category.PLAYER,strings[1]);
 	}
-   int fallDistance = 0;
+   int fallCounter = 0;
 
 	@EventTarget
 	public void onPre(EventPreMotionUpdate event) {
@@ -70,8 +70,8 @@ public class NoFall extends Module {
 			
 			if(mc.thePlayer.fallDistance>2) {
 				
-				fallDistance+=5;
-				if(fallDistance>=10) {
+				fallCounter+=5;
+				if(fallCounter>=10) {
 				event.setOnGround(true);
 				mc.thePlayer.sendQueue.addToSendQueue(new C03PacketPlayer(true));
 				     }
@@ -80,7 +80,7 @@ public class NoFall extends Module {
 					
 				}
 			        } else {
-					fallDistance = 0;
+					fallCounter = 0;
 			        }
 		                  }
 
@@ -112,7 +112,7 @@ public class NoFall extends Module {
 	@Override
 	public void onDisable() {
 		super.onDisable();
-		fallDistance = 0;
+		fallCounter = 0;
 		mc.timer.timerSpeed = 1;
 	}
 	

@@ -21,7 +21,7 @@ public class Phase extends Module {
     public void onEnable() {
         super.onEnable();
             if (mc.thePlayer != null) {
-                mc.thePlayer.setPosition(mc.thePlayer.posX, mc.thePlayer.posY + -3.0, mc.thePlayer.posZ);
+                mc.thePlayer.setPosition(mc.thePlayer.posX, mc.thePlayer.posY - 3.0, mc.thePlayer.posZ);
             }
     }
 

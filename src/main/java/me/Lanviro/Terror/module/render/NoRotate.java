@@ -38,11 +38,11 @@ public class NoRotate extends Module {
         public void onPre(EventPreMotionUpdate event) {
             String mode = Exodus.instance.settingsManager.getSettingByName(NoRotate.decodedStrings[8]).getValString();
             if (mode.equalsIgnoreCase(NoRotate.decodedStrings[9])) {
-                NoRotate.mc.thePlayer.rotationYawHead = event.getYaw();
-                NoRotate.mc.thePlayer.renderYawOffset = event.getYaw();
+                mc.thePlayer.rotationYawHead = event.getYaw();
+                mc.thePlayer.renderYawOffset = event.getYaw();
                 event.setPitch(0.0f);
                 if (Exodus.instance.moduleManager.getModuleByName(NoRotate.decodedStrings[10]).isToggled()) {
-                    NoRotate.mc.thePlayer.rotationPitchHead = event.getPitch();
+                    mc.thePlayer.rotationPitchHead = event.getPitch();
                 }
             }
         }
@@ -59,16 +59,16 @@ public class NoRotate extends Module {
         public void onPacket(EventPacket event) {
             String mode = Exodus.instance.settingsManager.getSettingByName(NoRotate.decodedStrings[11]).getValString();
             if (mode.equalsIgnoreCase(NoRotate.decodedStrings[12]) && event.isRecieving() && event.getPacket() instanceof S08PacketPlayerPosLook) {
-                NoRotate.mc.thePlayer.rotationPitch = 0.0f;
+                mc.thePlayer.rotationPitch = 0.0f;
             }
             if (mode.equalsIgnoreCase(NoRotate.decodedStrings[13]) && event.isRecieving() && event.getPacket() instanceof S08PacketPlayerPosLook) {
                 final S08PacketPlayerPosLook packetPlayerPosLook = (S08PacketPlayerPosLook)event.getPacket();
-                packetPlayerPosLook.yaw = NoRotate.mc.thePlayer.rotationYaw;
-                packetPlayerPosLook.pitch = NoRotate.mc.thePlayer.rotationPitch;
+                packetPlayerPosLook.yaw = mc.thePlayer.rotationYaw;
+                packetPlayerPosLook.pitch = mc.thePlayer.rotationPitch;
                 if (Exodus.instance.moduleManager.getModuleByName(NoRotate.decodedStrings[14]).isToggled()) {
-                    NoRotate.mc.thePlayer.rotationYawHead = packetPlayerPosLook.yaw;
-                    NoRotate.mc.thePlayer.renderYawOffset = packetPlayerPosLook.yaw;
-                    NoRotate.mc.thePlayer.rotationPitchHead = packetPlayerPosLook.pitch;
+                    mc.thePlayer.rotationYawHead = packetPlayerPosLook.yaw;
+                    mc.thePlayer.renderYawOffset = packetPlayerPosLook.yaw;
+                    mc.thePlayer.rotationPitchHead = packetPlayerPosLook.pitch;
                 }
             }
         }

@@ -27,7 +27,7 @@ public class Radar extends Module {
    public Radar() {
       super(Radar.decodedStrings[0], 0, Category.RENDER, Radar.decodedStrings[1]);
       this.timer3 = new Timer();
-      this.fr = Radar.mc.fontRendererObj;
+      this.fr = mc.fontRendererObj;
    }
 
    Timer timer = new Timer();
@@ -61,8 +61,8 @@ public class Radar extends Module {
 
    
     @EventTarget
-    public void onUpdate(EventUpdate eventPlayerUpdate) {
-       if (Radar.mc.getCurrentServerData() != null && Radar.mc.getCurrentServerData().serverIP.contains(Radar.decodedStrings[4]) && this.timer.hasTimeElapsed(1000L, true)) {
+    public void onUpdate(EventUpdate event) {
+       if (mc.getCurrentServerData() != null && mc.getCurrentServerData().serverIP.contains(Radar.decodedStrings[4]) && this.timer.hasTimeElapsed(1000L, true)) {
           this.seconds += 1.0f;
           if (this.seconds > 59.0f) {
              this.seconds = 0.0f;
@@ -78,7 +78,7 @@ public class Radar extends Module {
     @EventTarget
     public void onEvent(Event2D event) {
        final String mode = Exodus.instance.settingsManager.getSettingByName(Radar.decodedStrings[5]).getValString();
-       if (Radar.mc.getCurrentServerData() != null && Radar.mc.getCurrentServerData().serverIP.contains(Radar.decodedStrings[6])) {
+       if (mc.getCurrentServerData() != null && mc.getCurrentServerData().serverIP.contains(Radar.decodedStrings[6])) {
           GlStateManager.pushMatrix();
           int x = (int)(GuiScreen.width - Exodus.instance.settingsManager.getSettingByClass(Radar.decodedStrings[7], this).getValDouble());
           int y = (int)(GuiScreen.height - Exodus.instance.settingsManager.getSettingByClass(Radar.decodedStrings[8], this).getValDouble());
