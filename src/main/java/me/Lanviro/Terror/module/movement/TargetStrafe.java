@@ -122,13 +122,10 @@ public class TargetStrafe extends Module {
 		float r = (float) color.getRed() / 255;
 		float g = (float) color.getGreen() / 255;
 		float b = (float) color.getBlue() / 255;
-		float pix2 = (float) 90;
+		float segments = 90;
 		GlStateManager.enableDepth();
 
-		int amount = 0;
 		for (double i = 0; i < (renderHeight.getValDouble() <= 0.005 ? .001 : renderHeight.getValDouble()); i += 0.01) {
-			amount++;
-
 			GL11.glPushMatrix();
 			GL11.glDisable(3553);
 			GL11.glEnable(2848);
@@ -142,24 +139,14 @@ public class TargetStrafe extends Module {
 			GL11.glDisable(2929);
 			GL11.glLineWidth(1.3f);
 			GL11.glBegin(3);
-			double x = en.lastTickPosX + (en.posX - en.lastTickPosX) * (double) ticks - RenderManager.viewerPosX;
-			double y = en.lastTickPosY + (en.posY - en.lastTickPosY) * (double) ticks - RenderManager.viewerPosY;
-			double z = en.lastTickPosZ + (en.posZ - en.lastTickPosZ) * (double) ticks - RenderManager.viewerPosZ;
-			double pix2_ = Math.PI * 2;
-			float hue = 5000;
-			float hue1 = System.currentTimeMillis() % (int) hue;
-			while (hue1 > hue) {
-				hue1 -= hue;
-			}
-			hue1 /= hue;
-			for (int ii = 0; ii <= 90; ++ii) {
-				float hue2 = ((float) ii + (float) (i * 8.f)) / pix2;
-				while (hue2 > 1) {
-					hue2 -= 1.0F;
-				}
+			double x = en.lastTickPosX + (en.posX - en.lastTickPosX) * ticks - RenderManager.viewerPosX;
+			double y = en.lastTickPosY + (en.posY - en.lastTickPosY) * ticks - RenderManager.viewerPosY;
+			double z = en.lastTickPosZ + (en.posZ - en.lastTickPosZ) * ticks - RenderManager.viewerPosZ;
+			double fullCircle = Math.PI * 2;
+			for (int point = 0; point <= segments; ++point) {
 				GL11.glColor3f(r, g, b);
-				GL11.glVertex3d(x + rad * Math.cos((double) ii * 6.283185307179586 / pix2), y + i,
-						z + rad * Math.sin((double) ii * 6.283185307179586 / pix2));
+				GL11.glVertex3d(x + rad * Math.cos(point * fullCircle / segments), y + i,
+						z + rad * Math.sin(point * fullCircle / segments));
 			}
 			GL11.glEnd();
 			GL11.glDepthMask(true);
@@ -212,7 +199,7 @@ public class TargetStrafe extends Module {
 	public void onMotionUpdate(EventPreMotionUpdate event) {
 		if (event.isPre()) {
 			if (mc.thePlayer.isCollidedHorizontally) {
-				direction = (byte) -this.direction;
+				direction = -this.direction;
 				return;
 			}
 			if (Minecraft.gameSettings.keyBindLeft.isKeyDown()) {
