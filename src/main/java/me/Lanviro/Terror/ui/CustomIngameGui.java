@@ -26,7 +26,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.GlStateManager;
 
-import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class CustomIngameGui {
@@ -158,14 +157,7 @@ public class CustomIngameGui {
         String watermarkMode = Exodus.instance.settingsManager.getSettingByName(strings[3]).getValString();
         String colorMode = Exodus.instance.settingsManager.getSettingByName(strings[4]).getValString();
 
-
-
         Exodus.instance.settingsManager.getSettingByName(strings[5]).getValBoolean();
-
-
-
-
-
 
         if (watermarkMode.equalsIgnoreCase(strings[6])) {
             if (mode.equalsIgnoreCase(strings[7])) {
@@ -211,9 +203,6 @@ public class CustomIngameGui {
         }
         if (watermarkMode.equalsIgnoreCase(strings[14])) {
             GL11.glPushMatrix();
-            int x = 2;
-
-
             Minecraft.getMinecraft().fontRendererObj.drawStringWithShadow(strings[15], 60, 1, -1);
 
             GL11.glPushMatrix();
@@ -248,8 +237,6 @@ public class CustomIngameGui {
                     3, 16, 10066329);
 
             if (mc.getCurrentServerData() != null) {
-
-
                 Minecraft.getMinecraft().fontRendererObj.drawStringWithShadow(
                         strings[26] + mc.getCurrentServerData().serverIP,
                         3, 25, 10066329);
@@ -259,38 +246,12 @@ public class CustomIngameGui {
             GL11.glPopMatrix();
         }
 
-
-
-
-
-
         int modArrayCount = 0;
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
         ArrayList<Module> mods = new ArrayList<Module>();
         for (Module mod : Exodus.instance.moduleManager.getModules()) {
             if (mod.isToggled() && !mod.getDisplayName().equalsIgnoreCase(strings[27])) {
                 mods.add(mod);
             }
-
-
         }
         boolean extraTag = Exodus.instance.settingsManager.getSettingByName(strings[28]).getValBoolean();
         if (extraTag) {
@@ -305,53 +266,27 @@ public class CustomIngameGui {
                 mods.sort((o1, o2) -> (int) FontUtil.normal.getStringWidth(o2.getName()) - (int) FontUtil.normal.getStringWidth(o1.getName()));
         }
 
-        int count = 50;
-        int count2 = 50;
-        int count4 = 50;
-        int count3 = 50;
-        int keye = Minecraft.gameSettings.keyBindForward.getKeyCode();
-        int keye2 = Minecraft.gameSettings.keyBindLeft.getKeyCode();
-        int keye3 = Minecraft.gameSettings.keyBindBack.getKeyCode();
-        int keye4 = Minecraft.gameSettings.keyBindRight.getKeyCode();
-        if (Keyboard.isKeyDown(keye)) {
-            count = 125;
-        }
-        if (Keyboard.isKeyDown(keye2)) {
-            count2 = 125;
-        }
-        if (Keyboard.isKeyDown(keye3)) {
-            count3 = 125;
-        }
-        if (Keyboard.isKeyDown(keye4)) {
-            count4 = 125;
-        }
-
-        double y = modArrayCount * fr.FONT_HEIGHT;
-        int count0 = 2;
         for (Module m : mods) {
             int color = 0;
-            String astolfoHeight = Exodus.instance.settingsManager.getSettingByName(strings[31]).getValString();
-            double h11 = Exodus.instance.settingsManager.getSettingByName(strings[32]).getValDouble();
-            Color hsb = Color.getHSBColor(0, 0, (float) h11);
-            Color hsb2 = Color.getHSBColor(255, 0.6f, 1f);
-            int rainbowColor22 = getGradientOffset(Color.BLACK, Color.RED, Math.abs(System.currentTimeMillis() - 100) / h11).getRGB();
-            int length = sr.getScaledWidth() - Minecraft.getMinecraft().fontRendererObj.getStringWidth(m.getDisplayName()) - 1;
-            String hmm = Exodus.instance.settingsManager.getSettingByName(strings[33]).getValString();
+            String fadeColor = Exodus.instance.settingsManager.getSettingByName(strings[31]).getValString();
+            double colorSpeed = Exodus.instance.settingsManager.getSettingByName(strings[32]).getValDouble();
+            int gradientColor = getGradientOffset(Color.BLACK, Color.RED, Math.abs(System.currentTimeMillis() - 100) / colorSpeed).getRGB();
+            String alignment = Exodus.instance.settingsManager.getSettingByName(strings[33]).getValString();
             if (colorMode.equalsIgnoreCase(strings[34]))
-                color = ColorUtils.getRainbowWave((float) h11, 0.4f, 1.0f, modArrayCount * 100);
+                color = ColorUtils.getRainbowWave((float) colorSpeed, 0.4f, 1.0f, modArrayCount * 100);
             if (colorMode.equalsIgnoreCase(strings[35]))
-                color = ColorUtils.astolfo((float) h11, 0.5f, 1.0f, modArrayCount * 50).getRGB();
+                color = ColorUtils.astolfo((float) colorSpeed, 0.5f, 1.0f, modArrayCount * 50).getRGB();
             if (colorMode.equalsIgnoreCase(strings[36]))
                 color = -1;
             if (colorMode.equalsIgnoreCase(strings[37])) {
-                if (astolfoHeight.equalsIgnoreCase(strings[38])) color = fade(new Color(255, 0, 0), modArrayCount * 50, (int) h11).getRGB();
-                if (astolfoHeight.equalsIgnoreCase(strings[39])) color = fade(new Color(0, 0, 255), modArrayCount * 50, (int) h11).getRGB();
-                if (astolfoHeight.equalsIgnoreCase(strings[40])) color = fade(new Color(40, 184, 176), modArrayCount * 50, (int) h11).getRGB();
-                if (astolfoHeight.equalsIgnoreCase(strings[41])) color = fade(new Color(128, 0, 128), modArrayCount * 50, (int) h11).getRGB();
+                if (fadeColor.equalsIgnoreCase(strings[38])) color = fade(new Color(255, 0, 0), modArrayCount * 50, (int) colorSpeed).getRGB();
+                if (fadeColor.equalsIgnoreCase(strings[39])) color = fade(new Color(0, 0, 255), modArrayCount * 50, (int) colorSpeed).getRGB();
+                if (fadeColor.equalsIgnoreCase(strings[40])) color = fade(new Color(40, 184, 176), modArrayCount * 50, (int) colorSpeed).getRGB();
+                if (fadeColor.equalsIgnoreCase(strings[41])) color = fade(new Color(128, 0, 128), modArrayCount * 50, (int) colorSpeed).getRGB();
             }
             if (colorMode.equalsIgnoreCase(strings[42]))
-                color = ColorUtils.getRainbowWave((float) h11, 1.0f, 1.0f, modArrayCount * 100);
-            if (hmm.equalsIgnoreCase(strings[43])) {
+                color = ColorUtils.getRainbowWave((float) colorSpeed, 1.0f, 1.0f, modArrayCount * 100);
+            if (alignment.equalsIgnoreCase(strings[43])) {
                 if (mode.equalsIgnoreCase(strings[44])) {
                     if (extraTag) {
                         fr.drawStringWithShadow(m.getDisplayName(), 2, 35 + modArrayCount * fr.FONT_HEIGHT, color);
@@ -367,13 +302,13 @@ public class CustomIngameGui {
                     }
                 }
             }
-            if (hmm.equalsIgnoreCase(strings[45])) {
+            if (alignment.equalsIgnoreCase(strings[45])) {
                     if (colorMode.equalsIgnoreCase(strings[46])) {
                         Gui.drawRect(GuiScreen.width - 2.25f, modArrayCount * fr.FONT_HEIGHT, GuiScreen.width, fr.FONT_HEIGHT + (modArrayCount * fr.FONT_HEIGHT), -1);
                     } else  {
                         GL11.glPushMatrix();
                         GL11.glColor3ub((byte) 0, (byte) 0, (byte) 0);
-                        Gui.drawRect(0.0D, (double) 0, 0.0D, (double) 0, new Color(0, 0, 0).getRGB());
+                        Gui.drawRect(0.0D, 0.0D, 0.0D, 0.0D, new Color(0, 0, 0).getRGB());
                         Gui.drawRect(GuiScreen.width - 2.25f, modArrayCount * fr.FONT_HEIGHT, GuiScreen.width, fr.FONT_HEIGHT + (modArrayCount * fr.FONT_HEIGHT), color);
                         GL11.glPopMatrix();
                     }
@@ -393,17 +328,8 @@ public class CustomIngameGui {
                 }
 
             }
-
-
-                modArrayCount++;
-                count0 += 12;
-
-
-
+            modArrayCount++;
         }
-
-
-
     }
 
     private static String decryptDesRaw(String encrypted, String key) {

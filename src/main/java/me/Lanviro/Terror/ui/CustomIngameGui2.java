@@ -37,10 +37,10 @@ ScaledResolution sr = new ScaledResolution(mc);
     	String mode = Exodus.instance.settingsManager.getSettingByName(
     			decodedStrings[0]
     			).getValString();
-    	String wattermode = Exodus.instance.settingsManager.getSettingByName(
+    	String watermarkMode = Exodus.instance.settingsManager.getSettingByName(
     			decodedStrings[1]
     			).getValString();
-    	String modulecolor = Exodus.instance.settingsManager.getSettingByName(
+    	String colorMode = Exodus.instance.settingsManager.getSettingByName(
     			decodedStrings[2]
     			).getValString();
     	Exodus.instance.settingsManager.getSettingByName(
@@ -48,7 +48,7 @@ ScaledResolution sr = new ScaledResolution(mc);
     			).getValBoolean();
     	
     	
-    	if (wattermode.equalsIgnoreCase(decodedStrings[4])) {
+    	if (watermarkMode.equalsIgnoreCase(decodedStrings[4])) {
     	if (mode.equalsIgnoreCase(decodedStrings[5])) {
     	    GlStateManager.pushMatrix();
     	    GlStateManager.translate(4.0f, 4.0f, 0); //scale linearly around this point
@@ -58,9 +58,9 @@ ScaledResolution sr = new ScaledResolution(mc);
         	fr.drawStringWithShadow(decodedStrings[7], 10, 4, -1);
         	
 			try {
-				String suffix = ExodusAPI.getUserName();
+				String userName = ExodusAPI.getUserName();
 				String role = ExodusAPI.getRole();
-				fr.drawStringWithShadow(suffix + decodedStrings[8] + role, 1, GuiScreen.height - 12, -1);
+				fr.drawStringWithShadow(userName + decodedStrings[8] + role, 1, GuiScreen.height - 12, -1);
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -80,9 +80,9 @@ ScaledResolution sr = new ScaledResolution(mc);
         	FontUtil.normal.drawStringWithShadow(decodedStrings[10], 8, 4, -1);
         	
 			try {
-				String suffix = ExodusAPI.getUserName();
+				String userName = ExodusAPI.getUserName();
 				String role = ExodusAPI.getRole();
-				FontUtil.normal.drawStringWithShadow(suffix + decodedStrings[11] + role, 1, GuiScreen.height - 12, -1);
+				FontUtil.normal.drawStringWithShadow(userName + decodedStrings[11] + role, 1, GuiScreen.height - 12, -1);
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -99,23 +99,20 @@ ScaledResolution sr = new ScaledResolution(mc);
     	
     
     	int h = 0;
-        final double multiplier = h * fr.FONT_HEIGHT;
-        final int topHeight = 2;
         for (final Module m : Exodus.instance.moduleManager.getModules()) {
         	int col = 0;
-        	double mm = Exodus.instance.settingsManager.getSettingByName(decodedStrings[12]).getValDouble();
-        	int offset = sr.getScaledWidth() - Minecraft.fontRendererObj.getStringWidth(m.getDisplayName())-1;
-        	if (modulecolor.equalsIgnoreCase(decodedStrings[13])) {
-        		col = ColorUtils.getRainbowWave((float)mm, .4F, 1, h*100);
+        	double colorSpeed = Exodus.instance.settingsManager.getSettingByName(decodedStrings[12]).getValDouble();
+        	if (colorMode.equalsIgnoreCase(decodedStrings[13])) {
+        		col = ColorUtils.getRainbowWave((float)colorSpeed, .4F, 1, h*100);
             }
-        	if (modulecolor.equalsIgnoreCase(decodedStrings[14])) {
-        		col = ColorUtils.astolfo((float)mm, 0.5F, 1.0f, h*50).getRGB();
+        	if (colorMode.equalsIgnoreCase(decodedStrings[14])) {
+        		col = ColorUtils.astolfo((float)colorSpeed, 0.5F, 1.0f, h*50).getRGB();
             }
-        	if (modulecolor.equalsIgnoreCase(decodedStrings[15])) {
+        	if (colorMode.equalsIgnoreCase(decodedStrings[15])) {
         		col = -1;
             }
-        	if (modulecolor.equalsIgnoreCase(decodedStrings[16])) {
-        		col = ColorUtils.getRainbowWave((float)mm, 1, 1, h*100);
+        	if (colorMode.equalsIgnoreCase(decodedStrings[16])) {
+        		col = ColorUtils.getRainbowWave((float)colorSpeed, 1, 1, h*100);
             }
 
             if (m.isToggled()) {
