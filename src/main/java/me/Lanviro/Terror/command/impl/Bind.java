@@ -35,7 +35,7 @@ public class Bind extends Command {
                 int bind = Keyboard.getKeyIndex(args[1].toUpperCase());
                 if (bind != -1) {
                     m.setKey(bind);
-                    Exodus.instance.addChatMessage(new StringBuilder(String.valueOf(m.getName())).append(Bind.strings[5]).append(Keyboard.getKeyName(m.getKey())).toString());
+                    Exodus.instance.addChatMessage(m.getName() + Bind.strings[5] + Keyboard.getKeyName(m.getKey()));
                 } else {
                     Exodus.instance.addChatMessage(Bind.strings[6]);
                 }

@@ -41,7 +41,7 @@ public class ConfigLoad extends Command {
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            dataFile = new File(dir, new StringBuilder(String.valueOf(dataName)).append(ConfigLoad.strings[6]).toString());
+            dataFile = new File(dir, dataName + ConfigLoad.strings[6]);
 
             ArrayList<String> lines = new ArrayList<String>();
 

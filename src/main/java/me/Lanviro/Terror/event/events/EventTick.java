@@ -5,6 +5,6 @@ import me.Lanviro.Terror.event.Event;
 /**
  * Holds no state of its own.
  */
-public class EventTick extends Event<EventUpdate> {
+public class EventTick extends Event<EventTick> {
     public EventTick() {}
 }
